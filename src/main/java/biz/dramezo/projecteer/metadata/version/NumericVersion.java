@@ -41,8 +41,7 @@ public class NumericVersion extends Version {
 
 	@Override
 	public String toString() {
-		// No separator comes between number and type. For example, 7 BETA prints as 7BETA.
-		StringBuilder builder = new StringBuilder().append(getVersion()).append(getType().name());
+		StringBuilder builder = new StringBuilder().append(getVersion()).append('-').append(getType().name());
 		
 		if (!getCodeName().isEmpty()) {
 			builder.append(" '").append(getCodeName()).append("'");

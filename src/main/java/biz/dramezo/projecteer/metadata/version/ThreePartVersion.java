@@ -79,10 +79,9 @@ public class ThreePartVersion extends Version {
 
 	@Override
 	public String toString() {
-		// No separator comes between build and type. For example, 1.2.3 BETA prints as 1.2.3BETA.
 		StringBuilder builder = new StringBuilder().append(major).append('.')
 												   .append(minor).append('.')
-												   .append(build).append(getType().name());
+												   .append(build).append('-').append(getType().name());
 		
 		if (!getCodeName().isEmpty()) {
 			builder.append(" '").append(getCodeName()).append("'");

@@ -61,7 +61,7 @@ public class TwoPartVersion extends Version {
 
 	@Override
 	public String toString() {
-		StringBuilder builder = new StringBuilder().append(major).append('.').append(minor).append(getType().name());
+		StringBuilder builder = new StringBuilder().append(major).append('.').append(getMinor()).append('-').append(getType().name());
 		
 		if (!getCodeName().isEmpty()) {
 			builder.append(" '").append(getCodeName()).append("'");
