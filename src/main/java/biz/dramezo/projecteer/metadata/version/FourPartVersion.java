@@ -164,6 +164,6 @@ public class FourPartVersion extends Version {
 	
 	@Override
 	public int hashCode() {
-		return getMajor() << 16 + getMinor() << 12 + getBuild() << 8 + getRevision() << 4 + getType().hashCode();
+		return (getMajor() << 16) + (getMinor() << 12) + (getBuild() << 8) + (getRevision() << 4) + getType().hashCode();
 	}
 }

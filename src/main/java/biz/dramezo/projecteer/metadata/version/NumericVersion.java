@@ -76,6 +76,6 @@ public class NumericVersion extends Version {
 	
 	@Override
 	public int hashCode() {
-		return getVersion() << 4 + getType().hashCode();
+		return (getVersion() << 4) + getType().hashCode();
 	}
 }

@@ -134,7 +134,7 @@ public class ThreePartVersion extends Version {
 	
 	@Override
 	public int hashCode() {
-		return getMajor() << 12 + getMinor() << 8 + getBuild() << 4 + getType().hashCode();
+		return (getMajor() << 12) + (getMinor() << 8) + (getBuild() << 4) + getType().hashCode();
 	}
 	
 }

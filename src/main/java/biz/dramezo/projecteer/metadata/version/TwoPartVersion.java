@@ -106,7 +106,7 @@ public class TwoPartVersion extends Version {
 	
 	@Override
 	public int hashCode() {
-		return getMajor() << 8 + getMinor() << 4 + getType().hashCode();
+		return (getMajor() << 8) + (getMinor() << 4) + getType().hashCode();
 	}
 	
 }

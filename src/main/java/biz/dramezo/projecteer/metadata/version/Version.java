@@ -158,13 +158,13 @@ public abstract class Version implements Cloneable, Comparable<Version> {
 		}
 		
 		// Type and code name are read only from the last part. The numbers were already taken from
-		// it above.
+		// it above. The type is read only before the first space, so a hyphen in a code name is kept.
 		String lastPart = versionParts[versionParts.length - 1];
 		
-		if (lastPart.contains("-")) {
+		if (lastPart.split(" ")[0].contains("-")) {
 			String versionTypeString;
 			
-			if (lastPart.contains(" ")) { //It's safe to assume there aren't multiple '-' chars in here somewhere, and it would be a code name
+			if (lastPart.contains(" ")) { //The first '-' comes before the space; a later one belongs to the code name
 				// The type is the text between the hyphen and the first space. For example, 3-BETA
 				// 'Fox' gives BETA.
 				versionTypeString = lastPart.substring(lastPart.indexOf("-") + 1, lastPart.indexOf(" "));

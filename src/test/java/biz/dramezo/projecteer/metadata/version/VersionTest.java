@@ -11,7 +11,7 @@ class VersionTest {
 		Version numeric = Version.parse("7-ALPHA 'Ant'");
 		Version two = Version.parse("1.2-BETA \"Bee\"");
 		Version three = Version.parse("1.2.3-RELEASE_CANDIDATE 'Cat'");
-		Version four = Version.parse("1.2.3.4 'Dog'");
+		Version four = Version.parse("1.2.3.4 'Dog-fish'");
 		
 		assertEquals(7, ((NumericVersion) numeric).getVersion());
 		assertEquals(VersionType.ALPHA, numeric.getType());
@@ -22,7 +22,7 @@ class VersionTest {
 		assertEquals(VersionType.RELEASE_CANDIDATE, three.getType());
 		assertEquals(4, ((FourPartVersion) four).getRevision());
 		assertEquals(VersionType.STABLE, four.getType());
-		assertEquals("Dog", four.getCodeName());
+		assertEquals("Dog-fish", four.getCodeName());
 	}
 	
 	@Test
