@@ -9,11 +9,11 @@ import biz.dramezo.projecteer.metadata.version.Version;
  */
 public class Project<V extends Version> {
 	
-	private String name;
-	private String description;
-	private V version;
-	private String license;
-	private Entity developer;
+	private final String name;
+	private final String description;
+	private final V version;
+	private final String license;
+	private final Entity developer;
 	
 	public Project(String name, String description, V version, String license, Entity developer) {
 		this.name = name;
@@ -27,39 +27,19 @@ public class Project<V extends Version> {
 		return name;
 	}
 
-	public void setName(String name) {
-		this.name = name;
-	}
-
 	public String getDescription() {
 		return description;
-	}
-
-	public void setDescription(String description) {
-		this.description = description;
 	}
 
 	public V getVersion() {
 		return version;
 	}
 
-	public void setVersion(V version) {
-		this.version = version;
-	}
-
 	public String getLicense() {
 		return license;
 	}
 
-	public void setLicense(String license) {
-		this.license = license;
-	}
-
 	public Entity getDeveloper() {
 		return developer;
-	}
-
-	public void setDeveloper(Entity developer) {
-		this.developer = developer;
 	}
 }
